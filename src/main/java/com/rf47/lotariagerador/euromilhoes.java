@@ -45,7 +45,7 @@ public class euromilhoes extends Activity {
 		// layout.
 		carregarbotoes();
 		
-		// CriaÃ§Ã£o Publicidade
+		// Criação Publicidade
 		
 	    this.adView = new AdView(this);
 		  this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -155,7 +155,7 @@ public class euromilhoes extends Activity {
 			u = u + 1;
 		  }
 
-		  //Gerar estreÃ§as
+		  //Gerar estreças
 		  
 		  u = 0;
 		  

@@ -43,7 +43,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	// Must follow setContentView, since the views it animates are found in that layout.
 	carregarbotoes();
 	
-	// CriaÃ§Ã£o Publicidade
+	// Criação Publicidade
 	
     this.adView = new AdView(this);
 	this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
