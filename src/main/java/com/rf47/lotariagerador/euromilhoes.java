@@ -58,8 +58,7 @@ public class euromilhoes extends Activity {
 	    layout.addView(adView);
 	 
 	    // Iniciar pedido  gen.. para mostrar publicidade  
-		final AdRequest MyAdRequest = new AdRequest.Builder().build();
-	    this.adView.loadAd(MyAdRequest);
+		this.adView.loadAd(new AdRequest.Builder().build());
 		
 		// Fills all five rows on first show. The view argument is never read, so null is enough;
 		// the public (View) form is the signature android:onClick handlers take.
@@ -142,7 +141,7 @@ public class euromilhoes extends Activity {
 		            // nextInt(50) gives 0..49, so +1 yields 1..50.
 		            int num = r.nextInt(50) + 1 ;
 		            for ( int i = 0; i < numeros.size(); i++) {
-		                if (num == (numeros.get(i))) {
+		                if (num == numeros.get(i)) {
 		                    flag = 0;
 		                    break;
 		            }
@@ -167,7 +166,7 @@ public class euromilhoes extends Activity {
 		            // nextInt(11) gives 0..10, so stars fall in 1..11.
 		            int num = r.nextInt(11) + 1 ;
 		            for ( int i = 0; i < estrelas.size(); i++) {
-		                if (num == (estrelas.get(i))) {
+		                if (num == estrelas.get(i)) {
 		                    flag = 0;
 		                    break;
 		            }

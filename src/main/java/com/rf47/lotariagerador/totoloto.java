@@ -56,8 +56,7 @@ protected void onCreate(Bundle savedInstanceState) {
     layout.addView(adView);
  
     // Iniciar pedido  gen.. para mostrar publicidade   
-	final AdRequest MyAdRequest = new AdRequest.Builder().build();
-    this.adView.loadAd(MyAdRequest);
+	this.adView.loadAd(new AdRequest.Builder().build());
     
 	// view is never read, so null fills every row at startup.
 	prencher(null);
@@ -139,7 +138,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				            // nextInt(49)+1 yields 1..49.
 				            int num = r.nextInt(49) + 1 ;
 				            for ( int i = 0; i < numeros.size(); i++) {
-				                if (num == (numeros.get(i))) {
+				                if (num == numeros.get(i)) {
 				                    flag = 0;
 				                    break;
 				            }
